@@ -1,0 +1,5 @@
+// Stand-in for the vivo ad SDK, which is not served: a bare type.
+package com.vivo.ad.video;
+
+public class ActivityBridge {
+}

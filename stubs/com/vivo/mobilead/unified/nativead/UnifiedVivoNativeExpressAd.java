@@ -1,0 +1,22 @@
+// Stand-in for the vivo ad SDK, which is not served: serves every request with a placeholder view.
+package com.vivo.mobilead.unified.nativead;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vivo.mobilead.unified.base.AdParams;
+
+public class UnifiedVivoNativeExpressAd {
+    private final Activity activity;
+    private final UnifiedVivoNativeExpressAdListener listener;
+
+    public UnifiedVivoNativeExpressAd(Activity activity, AdParams params, UnifiedVivoNativeExpressAdListener listener) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdReady(new VivoNativeExpressView(activity, listener)));
+    }
+}
