@@ -9,6 +9,13 @@ public final class Bridge {
 
   private static SparseArray<Invoker> registry = new SparseArray();
 
+  /** The id under which InterfaceNameInvoker answers. */
+  public static final int INTERFACE_NAME = 1;
+
+  static {
+    register(INTERFACE_NAME, new InterfaceNameInvoker());
+  }
+
   public static Object call(int event, int trigger, long logId, String text, Object params) {
     return h.a(event, trigger, logId, text, params);
   }
