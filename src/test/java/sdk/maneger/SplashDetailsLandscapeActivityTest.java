@@ -1,5 +1,6 @@
 package sdk.maneger;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class SplashDetailsLandscapeActivityTest {
 
         ViewGroup content = splash.findViewById(android.R.id.content);
         TextView ad = (TextView) content.getChildAt(content.getChildCount() - 1);
-        assertTrue(ad.getText().toString().equals("Title\nDesc"));
+        assertEquals("Title\nDesc", ad.getText().toString());
         splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertFalse(splash.isFinishing());
