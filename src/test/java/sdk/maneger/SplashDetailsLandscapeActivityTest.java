@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -30,16 +31,13 @@ public class SplashDetailsLandscapeActivityTest {
                 shadowOf(AppActivityTest.launch()).getNextStartedActivity()).setup();
     }
 
-    private static void store(String key, Object value) {
-        android.content.SharedPreferences.Editor editor =
-                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
-        (value instanceof Integer ? editor.putInt(key, (Integer) value) : editor.putString(key, (String) value)).commit();
+    private static SharedPreferences.Editor settings() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
     }
 
     @Test
     public void showsTheAdFromTheSettingsAndFinishesWhenItIsDismissed() throws Exception {
-        store("app_title", "Title");
-        store("app_desc", "Desc");
+        settings().putString("app_title", "Title").putString("app_desc", "Desc").commit();
         SplashDetailsLandscapeActivity splash = openSplash().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -56,8 +54,7 @@ public class SplashDetailsLandscapeActivityTest {
 
     @Test
     public void finishesAtOnceWhenThereIsNoTimeToFetchAnAd() throws Exception {
-        store("splash_position_id", "SPLASH-7");
-        store("splash_ad_time", 0);
+        settings().putString("splash_position_id", "SPLASH-7").putInt("splash_ad_time", 0).commit();
         SplashDetailsLandscapeActivity splash = openSplash().get();
         shadowOf(Looper.getMainLooper()).idle();
 
