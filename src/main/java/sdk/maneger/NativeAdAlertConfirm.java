@@ -14,6 +14,8 @@ import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
 import org.cocos2dx.javascript.AppActivity;
 
+import util.SettingSp;
+
 public class NativeAdAlertConfirm {
     private static String TAG;
     private UnifiedVivoNativeExpressAd  mNativeAdvanceAd;
@@ -35,7 +37,7 @@ public class NativeAdAlertConfirm {
                 container.removeAllViews();
             }
         }
-        String stringValue = "";
+        String stringValue = SettingSp.getInstance().getStringValue("native_position_id","");
         AdParams.Builder builder = new AdParams.Builder(stringValue);
         builder.setVideoPolicy(2);
         AdParams adParams = builder.build();

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,12 +90,15 @@ public class AdsManagerTest {
     }
 
     @Test
-    public void nativeAdShowsOverTheGameAndGoesOnClickOrClose() throws Exception {
-        AppActivityTest.launch();
+    public void nativeAdFromTheSettingsShowsOverTheGameAndGoesOnClickOrClose() throws Exception {
+        Activity activity = AppActivityTest.launch();
+        shadowOf(activity).getNextStartedActivity();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("native_position_id", "NATIVE-1").commit();
         AppActivity.nativeAdAlertConfirm.loadAd();
         main.idle();
         List<VivoNativeExpressView> shown = find(AppActivity.root, VivoNativeExpressView.class);
         assertEquals(1, shown.size());
+        assertEquals("Native ad NATIVE-1", find(shown.get(0), TextView.class).get(0).getText().toString());
         assertEquals(Gravity.CENTER, ((FrameLayout.LayoutParams) shown.get(0).getLayoutParams()).gravity);
         shown.get(0).performClick();
         main.idle();

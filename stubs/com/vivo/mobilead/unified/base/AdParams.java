@@ -2,10 +2,17 @@
 package com.vivo.mobilead.unified.base;
 
 public class AdParams {
+    public final String positionId;
+
+    private AdParams(String positionId) {
+        this.positionId = positionId;
+    }
 
     public static class Builder {
+        private final String positionId;
 
         public Builder(String positionId) {
+            this.positionId = positionId;
         }
 
         public Builder setVideoPolicy(int videoPolicy) {
@@ -13,7 +20,7 @@ public class AdParams {
         }
 
         public AdParams build() {
-            return new AdParams();
+            return new AdParams(positionId);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the vivo ad SDK, which is not served: a placeholder native ad, a solid block with
-// a close word; a tap on the block is a click on the ad.
+// Stand-in for the vivo ad SDK, which is not served: a placeholder native ad, a solid block that
+// names the position id, with a close word; a tap on the block is a click on the ad.
 package com.vivo.mobilead.unified.nativead;
 
 import android.content.Context;
@@ -14,10 +14,10 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 public class VivoNativeExpressView extends FrameLayout {
     private MediaListener mediaListener;
 
-    VivoNativeExpressView(Context context, UnifiedVivoNativeExpressAdListener listener) {
+    VivoNativeExpressView(Context context, String positionId, UnifiedVivoNativeExpressAdListener listener) {
         super(context);
         TextView ad = new TextView(context);
-        ad.setText("Native ad");
+        ad.setText("Native ad " + positionId);
         ad.setTextColor(Color.WHITE);
         ad.setBackgroundColor(0xFF4A148C);
         ad.setPadding(96, 96, 96, 96);
