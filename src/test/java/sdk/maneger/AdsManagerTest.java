@@ -90,7 +90,7 @@ public class AdsManagerTest {
     }
 
     @Test
-    public void nativeAdFromTheSettingsShowsOverTheGameAndGoesOnClickOrClose() throws Exception {
+    public void nativeAdFromTheSettingsShowsOverTheGameAndGoesOnClickCloseOrTheGamesRequest() throws Exception {
         Activity activity = AppActivityTest.launch();
         shadowOf(activity).getNextStartedActivity();
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("native_position_id", "NATIVE-1").commit();
@@ -111,6 +111,13 @@ public class AdsManagerTest {
                 .findFirst().get().performClick();
         main.idle();
         assertTrue(find(AppActivity.root, VivoNativeExpressView.class).isEmpty());
+
+        AppActivity.nativeAdAlertConfirm.loadAd();
+        main.idle();
+        AdsManager.sendAds(6, 0);
+        main.idle();
+        assertTrue(find(AppActivity.root, VivoNativeExpressView.class).isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -126,7 +133,7 @@ public class AdsManagerTest {
     }
 
     @Test
-    public void scriptRequestsLogCountOrOpenTheirAddresses() throws Exception {
+    public void scriptRequestsLogCountOrOpenTheStorePage() throws Exception {
         Activity activity = AppActivityTest.launch();
         shadowOf(activity).getNextStartedActivity();
         int counted = AdsManager.showbanner;
@@ -151,10 +158,7 @@ public class AdsManagerTest {
         main.idle();
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
-        assertTrue(market.getDataString().startsWith("market://details?id=tbopen://m.taobao.com/"));
-        AdsManager.sendAds(6, 0);
-        main.idle();
-        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("tbopen://m.taobao.com/"));
+        assertEquals("market://details?id=" + activity.getPackageName(), market.getDataString());
     }
 
     @Test
