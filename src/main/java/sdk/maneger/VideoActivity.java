@@ -32,8 +32,8 @@ public class VideoActivity extends Activity implements VideoAdListener {
     }
 
     /**
-     * Every call replaces the params and the static ad object; a call made before the previous ad
-     * is cached drops that ad's reference.
+     * Every call replaces the params and the static ad object; each listener keeps its own ad, so an
+     * ad that a later call replaced is still the one shown when it is cached.
      */
     public static void loadVideo() {
         String positionId = SettingSp.getInstance().getStringValue("video_position_id", "YOUR_VIDEO_POSITION_ID");
@@ -43,7 +43,8 @@ public class VideoActivity extends Activity implements VideoAdListener {
                 .build();
         // The static listener is passed here, not the activity, so the overrides below in this
         // class never receive events from this ad.
-        mVivoVideoAd = new VivoVideoAd(AppActivity.mAppActivity, adParams, new VideoAdListener()   {
+        final VivoVideoAd[] videoAd = new VivoVideoAd[1];
+        mVivoVideoAd = videoAd[0] = new VivoVideoAd(AppActivity.mAppActivity, adParams, new VideoAdListener()   {
             @Override
             public void onAdFailed(String s) {
                 Log.e("onAdFailed--", s);
@@ -91,7 +92,7 @@ public class VideoActivity extends Activity implements VideoAdListener {
                 Log.e("onAdFailed--", "onFrequency");
                 // The ad is shown as soon as it is cached, so loadVideo both loads and displays;
                 // there is no separate show step.
-                mVivoVideoAd.showAd(AppActivity.mAppActivity);
+                videoAd[0].showAd(AppActivity.mAppActivity);
                 // Cleared right after showing, so each ad object is shown once and a later
                 // loadVideo builds a fresh one; callbacks must not use this field afterwards.
                 mVivoVideoAd = null;

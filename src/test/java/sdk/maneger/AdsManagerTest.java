@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -54,6 +55,10 @@ public class AdsManagerTest {
     private static long banners() {
         return find(AppActivity.root, TextView.class).stream()
                 .filter(view -> view.getText().toString().startsWith("Banner ad")).count();
+    }
+
+    private static List<String> scripts() {
+        return ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").stream().map(log -> log.msg).collect(Collectors.toList());
     }
 
     @Test
@@ -121,14 +126,19 @@ public class AdsManagerTest {
     }
 
     @Test
-    public void rewardVideoFromTheScriptTellsTheScriptItCompletedThenClosed() throws Exception {
+    public void rewardVideoFromTheScriptTellsTheScriptItCompletedThenClosedForEachRequest() throws Exception {
         AppActivityTest.launch();
         AdsManager.sendAds(3, 0);
         main.idleFor(Duration.ofMillis(100));
+        List<String> played = List.of("cc.nativeAndroid.onRewardVideoComplete()", "cc.nativeAndroid.onRewardVideoClose()");
+        assertEquals(played, scripts());
+        assertNull(VideoActivity.mVivoVideoAd);
 
-        List<String> scripts = ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").stream()
-                .map(log -> log.msg).collect(Collectors.toList());
-        assertEquals(List.of("cc.nativeAndroid.onRewardVideoComplete()", "cc.nativeAndroid.onRewardVideoClose()"), scripts);
+        AdsManager.sendAds(3, 0);
+        AdsManager.sendAds(3, 0);
+        main.idleFor(Duration.ofMillis(100));
+        assertEquals(3, Collections.frequency(scripts(), played.get(0)));
+        assertEquals(3, Collections.frequency(scripts(), played.get(1)));
         assertNull(VideoActivity.mVivoVideoAd);
     }
 
