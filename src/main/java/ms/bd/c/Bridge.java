@@ -7,7 +7,7 @@ import com.bytedance.JProtect;
 @JProtect
 public final class Bridge {
 
-  private static SparseArray<Invoker> registry = new SparseArray();
+  private static SparseArray<Invoker> registry = new SparseArray<>();
 
   /** The id under which InterfaceNameInvoker answers. */
   public static final int INTERFACE_NAME = 1;
@@ -35,23 +35,22 @@ public final class Bridge {
   /**
    * Registers an invoker for the given id; an id can only be registered once.
    */
-  public static void register(int name, Invoker invoker) {
-    Invoker in = registry.get(name);
-    if (in != null) {
-      throw new RuntimeException(String.format((String) h.a(16777217, 0, 0L, "", new byte[]{}), new Object[]{in.toString()}));
+  public static void register(int id, Invoker invoker) {
+    Invoker registered = registry.get(id);
+    if (registered != null) {
+      throw new RuntimeException(String.format((String) h.a(16777217, 0, 0L, "", new byte[]{}), registered.toString()));
     } else {
-      registry.put(name, invoker);
+      registry.put(id, invoker);
     }
   }
 
   public static Object dispatch(int event, int trigger, long logId, String text, Object params) {
     Invoker invoker = registry.get(event);
     if (invoker == null) {
-      throw new RuntimeException(String.format((String) h.a(16777217, 0, 0L, "", new byte[]{}), new Object[]{Integer.valueOf(event)}));
+      throw new RuntimeException(String.format((String) h.a(16777217, 0, 0L, "", new byte[]{}), event));
     } else {
       try {
-        Object result = invoker.invoke(event, trigger, logId, text, params);
-        return result;
+        return invoker.invoke(event, trigger, logId, text, params);
       } catch (Throwable error) {
         throw new RuntimeException(error);
       }
