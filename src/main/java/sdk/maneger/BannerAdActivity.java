@@ -23,7 +23,7 @@ public class BannerAdActivity extends Activity  implements IAdListener, View.OnC
     private static ViewGroup mContainer;
     private static BannerAdParams adParams;
 
-    public static VivoBannerAd mBottomIAdListener;
+    public static VivoBannerAd mVivoBannerAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,21 +32,20 @@ public class BannerAdActivity extends Activity  implements IAdListener, View.OnC
     }
 
     public static void showBanner() {
-        if (mBottomIAdListener!=null) {
-            mBottomIAdListener.destroy();
+        if (mVivoBannerAd!=null) {
+            mVivoBannerAd.destroy();
         }
 
-        String stringValue = SettingSp.getInstance().getStringValue("banner_position_id","");
-        BannerAdParams.Builder builder = new BannerAdParams.Builder(stringValue);
+        String positionId = SettingSp.getInstance().getStringValue("banner_position_id","");
+        BannerAdParams.Builder builder = new BannerAdParams.Builder(positionId);
 
         int refreshInterval = 30;
         builder.setRefreshIntervalSeconds(refreshInterval);
-        BackUrlInfo mBackUrlInfo = new BackUrlInfo("", "我是Banner的btn_Name");
-        builder.setBackUrlInfo(mBackUrlInfo);
+        builder.setBackUrlInfo(new BackUrlInfo("", "我是Banner的btn_Name"));
         adParams = builder.build();
 
-        mFrameLayout = (FrameLayout) AppActivity.mAppActivity.getWindow().getDecorView().findViewById(android.R.id.content);
-        mBottomIAdListener =new VivoBannerAd(AppActivity.mAppActivity, adParams, new IAdListener() {
+        mFrameLayout = AppActivity.mAppActivity.getWindow().getDecorView().findViewById(android.R.id.content);
+        mVivoBannerAd =new VivoBannerAd(AppActivity.mAppActivity, adParams, new IAdListener() {
 
             @Override
             public void onAdShow() {
@@ -73,10 +72,9 @@ public class BannerAdActivity extends Activity  implements IAdListener, View.OnC
 
             }
         });
-        View view =  mBottomIAdListener.getAdView();
+        View view =  mVivoBannerAd.getAdView();
         if (view!=null) {
-            int params =  FrameLayout.LayoutParams.WRAP_CONTENT;
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(params, params);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
 
             mFrameLayout.addView(view, layoutParams);
@@ -112,8 +110,8 @@ public class BannerAdActivity extends Activity  implements IAdListener, View.OnC
         if (mContainer != null) {
             mContainer.removeAllViews();
         }
-        if (mBottomIAdListener!=null) {
-            mBottomIAdListener.destroy();
+        if (mVivoBannerAd!=null) {
+            mVivoBannerAd.destroy();
         }
 
     }

@@ -90,7 +90,7 @@ public class AdsManagerTest {
         main.idle();
 
         assertEquals(1, banners());
-        View banner = BannerAdActivity.mBottomIAdListener.getAdView();
+        View banner = BannerAdActivity.mVivoBannerAd.getAdView();
         assertEquals(Gravity.CENTER | Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
     }
 
