@@ -34,10 +34,9 @@ public class InterstialActivity extends Activity {
     }
 
     public static void show(){
-        String stringValue = SettingSp.getInstance().getStringValue("interstitial_position_id","");
-        InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(stringValue);           // 创建插屏广告请求参数
-        BackUrlInfo mBackUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst");
-        builder.setBackUrlInfo(mBackUrlInfo);
+        String positionId = SettingSp.getInstance().getStringValue("interstitial_position_id","");
+        InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(positionId);           // 创建插屏广告请求参数
+        builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         adParams = builder.build();
         mVivoInterstitialAd = new VivoInterstitialAd(AppActivity.mAppActivity, adParams, new IAdListener() {
             @Override

@@ -37,8 +37,8 @@ public class NativeAdAlertConfirm {
                 container.removeAllViews();
             }
         }
-        String stringValue = SettingSp.getInstance().getStringValue("native_position_id","");
-        AdParams.Builder builder = new AdParams.Builder(stringValue);
+        String positionId = SettingSp.getInstance().getStringValue("native_position_id","");
+        AdParams.Builder builder = new AdParams.Builder(positionId);
         builder.setVideoPolicy(2);
         AdParams adParams = builder.build();
         mNativeAdvanceAd = new UnifiedVivoNativeExpressAd(appActivity, adParams, mNativeAdListener);

@@ -41,7 +41,7 @@ public class VideoActivity extends Activity implements VideoAdListener {
                 positionId
         )
                 .build();
-        // The static listener is passed here, not the activity, so the overrides below in this
+        // A listener of its own is passed here, not the activity, so the overrides below in this
         // class never receive events from this ad.
         final VivoVideoAd[] videoAd = new VivoVideoAd[1];
         mVivoVideoAd = videoAd[0] = new VivoVideoAd(AppActivity.mAppActivity, adParams, new VideoAdListener()   {
@@ -63,11 +63,10 @@ public class VideoActivity extends Activity implements VideoAdListener {
                 AppActivity.mAppActivity.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        AppActivity mAppActivity = AppActivity.mAppActivity;
                         // Complete is sent before close, and only on completion; a video closed
                         // early sends neither to the script side.
-                        mAppActivity.cocosAdCallback("cc.nativeAndroid.onRewardVideoComplete()");
-                        mAppActivity.cocosAdCallback("cc.nativeAndroid.onRewardVideoClose()");
+                        AppActivity.mAppActivity.cocosAdCallback("cc.nativeAndroid.onRewardVideoComplete()");
+                        AppActivity.mAppActivity.cocosAdCallback("cc.nativeAndroid.onRewardVideoClose()");
                     }
                 });
             }

@@ -21,7 +21,7 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mAppActivity = this;
-        root = (FrameLayout) findViewById(android.R.id.content);
+        root = findViewById(android.R.id.content);
         nativeAdAlertConfirm = new NativeAdAlertConfirm(this);
         UMengSDK.init();
         AdsManager.adsInit();
