@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class VivoNativeExpressView extends FrameLayout {
-    private MediaListener mediaListener;
 
     VivoNativeExpressView(Context context, String positionId, UnifiedVivoNativeExpressAdListener listener) {
         super(context);
@@ -31,8 +30,8 @@ public class VivoNativeExpressView extends FrameLayout {
         close.setOnClickListener(view -> listener.onAdClose(this));
     }
 
+    /** Plays no video, so the media listener is never called. */
     public void setMediaListener(MediaListener mediaListener) {
-        this.mediaListener = mediaListener;
     }
 
     public void destroy() {
